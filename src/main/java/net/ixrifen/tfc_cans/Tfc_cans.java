@@ -15,6 +15,7 @@ import net.minecraft.world.level.ItemLike;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.common.Mod;
+import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
@@ -63,5 +64,6 @@ public class Tfc_cans {
         // Both deferred registers must be attached to the mod bus here. Otherwise nothing declared
         // in them gets registered, and their get() calls have no entry to return.
         CREATIVE_TABS.register(modEventBus);
+        NeoForge.EVENT_BUS.addListener(CraftingEvents::onItemCrafted);
     }
 }

@@ -1,0 +1,15 @@
+// Stand-in for the game's food properties.
+package net.minecraft.world.food;
+
+public record FoodProperties(int nutrition, float saturationModifier) {
+    public static class Builder {
+        private int nutrition;
+        private float saturationModifier;
+
+        public Builder nutrition(int nutrition) { this.nutrition = nutrition; return this; }
+
+        public Builder saturationModifier(float modifier) { saturationModifier = modifier; return this; }
+
+        public FoodProperties build() { return new FoodProperties(nutrition, saturationModifier); }
+    }
+}
