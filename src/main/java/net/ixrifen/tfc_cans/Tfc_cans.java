@@ -11,7 +11,6 @@ import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.common.Mod;
@@ -29,17 +28,17 @@ public class Tfc_cans {
     public static final String MODID = "tfc_cans";
     private static final Logger LOGGER = LogUtils.getLogger();
 
-    public static final DeferredRegister<net.minecraft.world.item.CreativeModeTab> CREATIVE_TABS =
+    public static final DeferredRegister<CreativeModeTab> CREATIVE_TABS =
             DeferredRegister.create(Registries.CREATIVE_MODE_TAB, MODID);
 
-    public static final DeferredHolder<net.minecraft.world.item.CreativeModeTab, net.minecraft.world.item.CreativeModeTab> TFC_CANS_TAB =
+    public static final DeferredHolder<CreativeModeTab, CreativeModeTab> TFC_CANS_TAB =
             CREATIVE_TABS.register("tfc_cans_tab", () -> CreativeModeTab.builder()
                     .title(Component.translatable("itemGroup.tfc_cans"))
                     .icon(() -> {
                         // The icon supplier runs only when the tab is drawn, after registries are
                         // filled. If the lookup gives null, a flower pot is shown instead.
                         Item jar = BuiltInRegistries.ITEM.get(ResourceLocation.fromNamespaceAndPath("tfc", "empty_jar"));
-                        return new ItemStack(jar != null ? (ItemLike) jar : (ItemLike) Items.FLOWER_POT);
+                        return new ItemStack(jar != null ? jar : Items.FLOWER_POT);
                     })
                     .displayItems((params, output) -> {
                         // The tab lists items in the order they are accepted here.
