@@ -20,10 +20,7 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 
 import org.slf4j.Logger;
 
-/**
- * The id given here must equal MODID, which TFCansItems also spells out as its own literal.
- */
-@Mod("tfc_cans")
+@Mod(Tfc_cans.MODID)
 public class Tfc_cans {
     public static final String MODID = "tfc_cans";
     private static final Logger LOGGER = LogUtils.getLogger();

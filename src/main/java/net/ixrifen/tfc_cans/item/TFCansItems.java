@@ -1,5 +1,6 @@
 package net.ixrifen.tfc_cans.item;
 
+import net.ixrifen.tfc_cans.Tfc_cans;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
@@ -8,11 +9,7 @@ import net.neoforged.neoforge.registries.DeferredItem;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
 public class TFCansItems {
-    /**
-     * This namespace must match Tfc_cans.MODID, or the item ids and model and lang paths will not
-     * line up.
-     */
-    public static final DeferredRegister.Items ITEMS = DeferredRegister.createItems("tfc_cans");
+    public static final DeferredRegister.Items ITEMS = DeferredRegister.createItems(Tfc_cans.MODID);
 
     /**
      * Plain items with no extra behaviour and the default stack size.
